@@ -39,7 +39,7 @@ public final class Value extends BasicValue {
         else if (BigDecimal.class.equals(targetClazz)) return (T) asBigDecimal((BigDecimal) defaultValue);
         else if (BigInteger.class.equals(targetClazz)) return (T) asBigInteger((BigInteger) defaultValue);
         else if (Date.class.equals(targetClazz)) return (T) asDate((Date) defaultValue);
-        else if(targetClazz.isEnum()) return asEnum(targetClazz, null);
+        else if(targetClazz.isEnum()) return asEnum(targetClazz, defaultValue);
         else throw new IllegalArgumentException("Cannot convert to: " + targetClazz);
     }
 }

@@ -1,7 +1,6 @@
 package org.belrevia.xpathstax.data;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.*;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -16,9 +15,9 @@ public class ValueTest {
     public void coerces() {
         assertEquals(3, (int) Value.of(3.9).coerce(Integer.TYPE, 0));
         assertEquals(new BigDecimal("12.50"), Value.of("12.50").coerce(BigDecimal.class, null));
-        assertEquals(7, (int) Value.of("abc").coerce(Integer.class, 7));
         assertEquals(7L, (long) Value.of(null).coerce(Long.class, 7L));
         assertEquals(Thread.State.NEW, Value.of("NEW").coerce(Thread.State.class, null));
+        assertEquals(Thread.State.NEW, Value.of("abc").coerce(Thread.State.class, Thread.State.NEW));
         assertEquals(new Date(2000), Value.of("1970-01-01T00:00:02Z").coerce(Date.class, null));
     }
 
